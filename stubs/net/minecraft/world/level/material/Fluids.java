@@ -1,0 +1,7 @@
+// Stand-in for the host's Fluids (see README): empty and water source only.
+package net.minecraft.world.level.material;
+
+public class Fluids {
+    public static final Fluid f_76191_ = new Fluid();
+    public static final Fluid f_76193_ = new Fluid();
+}
