@@ -42,9 +42,9 @@ public class HorizontalDirectionalWithHorizontalNinePartBlock extends Horizontal
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (!pLevel.f_46443_) {
-            // Place other blocks relative to this block
+            // Place other blocks around the centre this block belongs to
             Direction facing = pState.m_61143_(f_54117_);
-            StateProperties.HorizontalNinePart.getAllExcept(facing, pPos, pState.m_61143_(PART))
+            StateProperties.HorizontalNinePart.getAllExcept(facing, pState.m_61143_(PART).toCenter(pPos, facing, false), pState.m_61143_(PART))
                 .forEach((part, posNew) -> pLevel.m_46597_(posNew, pState.m_61124_(PART, part).m_61124_(f_54117_, facing)));
         }
     }
