@@ -49,9 +49,9 @@ public class PlaceBlocks {
 
     private static void place(Block pBlock, Property<?> pPart, boolean pCeiling) {
         Level level = new Level(false);
-        Block stone = new Block(BlockBehaviour.Properties.m_284310_());
-        for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-2, 65, -2), new BlockPos(2, 65, 2))) {
-            if (pCeiling) {
+        if (pCeiling) {
+            Block stone = new Block(BlockBehaviour.Properties.m_284310_());
+            for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-2, 65, -2), new BlockPos(2, 65, 2))) {
                 level.m_46597_(pos, stone.m_49966_());
             }
         }
