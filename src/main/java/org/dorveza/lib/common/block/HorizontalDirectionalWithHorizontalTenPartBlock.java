@@ -75,12 +75,11 @@ public class HorizontalDirectionalWithHorizontalTenPartBlock extends HorizontalD
     }
 
     /**
-     * The parameter is named probableCenter but receives the UP position. Every entry must pass
-     * survival, replacement and border checks.
+     * The base is the UP position. Every entry must pass survival, replacement and border checks.
      */
-    private boolean check(BlockPos probableCenter, Direction facing, Level level, BlockPlaceContext context) {
+    private boolean check(BlockPos base, Direction facing, Level level, BlockPlaceContext context) {
         // Check round blocks
-        return StateProperties.HorizontalTenPart.getAllExcept(facing, probableCenter, null).entrySet().stream()
+        return StateProperties.HorizontalTenPart.getAllExcept(facing, base, null).entrySet().stream()
                 .allMatch(entry -> {
                     // Check if part valid
                     // That is, the blockstate can survive
@@ -109,8 +108,8 @@ public class HorizontalDirectionalWithHorizontalTenPartBlock extends HorizontalD
         StateProperties.HorizontalTenPart partBase = state.m_61143_(PART);
         Direction facing = state.m_61143_(f_54117_);
         // toBase maps any part back to the UP position before the rest is removed.
-        BlockPos probableCenter = partBase.toBase(pos, facing, false);
-        StateProperties.HorizontalTenPart.getAllExcept(facing, probableCenter, partBase)
+        BlockPos base = partBase.toBase(pos, facing, false);
+        StateProperties.HorizontalTenPart.getAllExcept(facing, base, partBase)
                 .forEach((part, posO) -> {
                     level.m_46961_(posO, false);
                 });
