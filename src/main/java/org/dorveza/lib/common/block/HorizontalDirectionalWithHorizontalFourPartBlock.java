@@ -61,8 +61,8 @@ public class HorizontalDirectionalWithHorizontalFourPartBlock extends Horizontal
         // The box runs from the clicked position to the diagonal corner: one step along
         // getConnectedDirection, then one along the context's m_8125_. That gives four positions
         // at the same height.
-        BlockPos right = clickedPos.m_121945_(StateProperties.HorizontalFourPart.getConnectedDirection(blockState)).m_121945_(direction);
-        for (BlockPos blockPos : BlockPos.m_121940_(clickedPos, right)) {
+        BlockPos corner = clickedPos.m_121945_(StateProperties.HorizontalFourPart.getConnectedDirection(blockState)).m_121945_(direction);
+        for (BlockPos blockPos : BlockPos.m_121940_(clickedPos, corner)) {
             // Any position failing survival, replacement or border checks makes the whole
             // placement null.
             if (!m_7898_(blockState, level, blockPos)) {

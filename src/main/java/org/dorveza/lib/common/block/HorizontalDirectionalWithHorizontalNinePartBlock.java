@@ -116,8 +116,8 @@ public class HorizontalDirectionalWithHorizontalNinePartBlock extends Horizontal
         Direction facing = state.m_61143_(f_54117_);
         // toCenter recovers the centre from this part and facing, so breaking any part removes the
         // other eight.
-        BlockPos probableCenter = partBase.toCenter(pos, facing, false);
-        StateProperties.HorizontalNinePart.getAllExcept(facing, probableCenter, partBase)
+        BlockPos center = partBase.toCenter(pos, facing, false);
+        StateProperties.HorizontalNinePart.getAllExcept(facing, center, partBase)
                 .forEach((part, posO) -> {
             level.m_46961_(posO, false);
         });
