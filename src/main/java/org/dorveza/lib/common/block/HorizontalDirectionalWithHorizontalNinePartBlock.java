@@ -112,12 +112,12 @@ public class HorizontalDirectionalWithHorizontalNinePartBlock extends Horizontal
             return;
         }
         // Destroy other blocks relative to center block
-        StateProperties.HorizontalNinePart partBase = state.m_61143_(PART);
+        StateProperties.HorizontalNinePart removedPart = state.m_61143_(PART);
         Direction facing = state.m_61143_(f_54117_);
         // toCenter recovers the centre from this part and facing, so breaking any part removes the
         // other eight.
-        BlockPos center = partBase.toCenter(pos, facing, false);
-        StateProperties.HorizontalNinePart.getAllExcept(facing, center, partBase)
+        BlockPos center = removedPart.toCenter(pos, facing, false);
+        StateProperties.HorizontalNinePart.getAllExcept(facing, center, removedPart)
                 .forEach((part, posO) -> {
             level.m_46961_(posO, false);
         });

@@ -105,11 +105,11 @@ public class HorizontalDirectionalWithHorizontalTenPartBlock extends HorizontalD
             return;
         }
         // Destroy other blocks relative to up block
-        StateProperties.HorizontalTenPart partBase = state.m_61143_(PART);
+        StateProperties.HorizontalTenPart removedPart = state.m_61143_(PART);
         Direction facing = state.m_61143_(f_54117_);
         // toBase maps any part back to the UP position before the rest is removed.
-        BlockPos base = partBase.toBase(pos, facing, false);
-        StateProperties.HorizontalTenPart.getAllExcept(facing, base, partBase)
+        BlockPos base = removedPart.toBase(pos, facing, false);
+        StateProperties.HorizontalTenPart.getAllExcept(facing, base, removedPart)
                 .forEach((part, posO) -> {
                     level.m_46961_(posO, false);
                 });
